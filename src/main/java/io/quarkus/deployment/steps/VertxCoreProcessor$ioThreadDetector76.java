@@ -1,0 +1,20 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$ioThreadDetector76 implements StartupTask {
+
+    public void deploy_0(StartupContext startupContext, Object[] context) {
+        context[0] = new VertxCoreRecorder();
+
+        VertxCoreRecorder recorder = (VertxCoreRecorder)context[0];
+        startupContext.putValue("proxykey184",recorder.detector());
+    }
+    @Override
+    public void deploy(StartupContext context) {
+        Object[] objCtx = new Object[1];
+        deploy_0(context, objCtx);
+    }
+}
