@@ -19,6 +19,7 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.smallrye.config.Converters;
 import io.smallrye.config.SmallRyeConfig;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -115,7 +116,7 @@ public class Config {
     }
 
     private static Object newInstance(Class<?> type) throws ReflectiveOperationException {
-        java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+        Constructor<?> constructor = type.getDeclaredConstructor();
         constructor.setAccessible(true);
         return constructor.newInstance();
     }
