@@ -24,30 +24,13 @@ public class VertxProcessor$build97 implements StartupTask {
         slots[3] = new HashMap();
         slots[4] = slots[3];
         slots[0] = new VertxRecorder();
-        Object proxykey222 = context.getValue("proxykey222");
-
-        // first map -> slot 2
-        Object firstMap = slots[2];
-
+        Object vertx = context.getValue("proxykey222");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object launchModeValue = launchMode;
-
-        // shutdown -> context value io.quarkus.runtime.ShutdownContext
         Object shutdown = context.getValue("io.quarkus.runtime.ShutdownContext");
-
-        // second map -> slot 4
-        Object secondMap = slots[4];
-
-        // exec = slot 0
-        Object exec = slots[0];
-        ((VertxRecorder) exec).configureVertx((Supplier) proxykey222, (Map) firstMap, (LaunchMode) launchModeValue,
-                (ShutdownContext) shutdown, (Map) secondMap);
-
-        // recorder2 = slot 0
-        Object recorder2 = slots[0];
-        Object proxykey222_2 = context.getValue("proxykey222");
-        Object forceStartResult = ((VertxRecorder) recorder2).forceStart((Supplier) proxykey222_2);
-        context.putValue("proxykey226", forceStartResult);
+        VertxRecorder recorder = (VertxRecorder) slots[0];
+        recorder.configureVertx((Supplier) vertx, (Map) slots[2], launchMode,
+                (ShutdownContext) shutdown, (Map) slots[4]);
+        context.putValue("proxykey226", recorder.forceStart((Supplier) vertx));
     }
 
 }
