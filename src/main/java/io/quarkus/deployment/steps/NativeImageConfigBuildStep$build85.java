@@ -11,8 +11,7 @@ public class NativeImageConfigBuildStep$build85 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] os) {
         os[0] = new SslContextConfigurationRecorder();
-        Boolean local_sslNativeEnabled = true;
-        ((SslContextConfigurationRecorder) os[0]).setSslNativeEnabled((Boolean) local_sslNativeEnabled);
+        ((SslContextConfigurationRecorder) os[0]).setSslNativeEnabled(true);
     }
 
     @Override
