@@ -42,7 +42,6 @@ public class VertxHttpProcessor$finalizeRouter100 implements StartupTask {
             context[5] = Config.HttpConfiguration_2;
             context[6] = Config.ShutdownConfig_2;
 
-            recorder = (VertxHttpRecorder)context[0];
             BeanContainer arg0 = (BeanContainer)startupContext.getValue("proxykey214");
             Consumer arg1 = (Consumer)startupContext.getValue("proxykey229");
             List arg2 = (List)context[4];
@@ -55,7 +54,6 @@ public class VertxHttpProcessor$finalizeRouter100 implements StartupTask {
             ShutdownConfig arg10 = (ShutdownConfig)context[6];
             recorder.finalizeRouter(arg0,arg1,arg2,arg3,arg4,"/",arg5,arg6,null,arg8,arg9,arg10);
 
-            recorder = (VertxHttpRecorder)context[0];
             Supplier arg11 = (Supplier)startupContext.getValue("proxykey222");
             ShutdownContext arg12 = (ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             LaunchMode arg13 = LaunchMode.valueOf("NORMAL");
@@ -63,7 +61,7 @@ public class VertxHttpProcessor$finalizeRouter100 implements StartupTask {
             boolean arg15 = true;
             Supplier arg16 = (Supplier)startupContext.getValue("proxykey203");
             String arg17 = "";
-            recorder.startServer(arg11,arg12,(HttpConfiguration)context[5],arg13,arg14,arg15,arg16,arg17);
+            recorder.startServer(arg11,arg12,arg8,arg13,arg14,arg15,arg16,arg17);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
