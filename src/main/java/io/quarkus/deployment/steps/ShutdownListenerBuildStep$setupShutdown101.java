@@ -29,7 +29,6 @@ public class ShutdownListenerBuildStep$setupShutdown101 implements StartupTask {
 
     @Override
     public void deploy(StartupContext context) {
-        Object[] objCtx = new Object[4];
-        deploy_0(context, objCtx);
+        deploy_0(context, new Object[4]);
     }
 }

@@ -25,7 +25,6 @@ public class SyntheticBeansProcessor$build89 implements StartupTask {
 
     @Override
     public void deploy(StartupContext context) {
-        Object[] objCtx = new Object[3];
-        deploy_0(context, objCtx);
+        deploy_0(context, new Object[3]);
     }
 }

@@ -15,8 +15,7 @@ public class VertxCoreProcessor$build92 implements StartupTask {
 
     @Override
     public void deploy(StartupContext context) {
-        Object[] objCtx = new Object[2];
-        deploy_0(context, objCtx);
+        deploy_0(context, new Object[2]);
     }
 
     public void deploy_0(StartupContext startupContext, Object[] context) {

@@ -22,7 +22,6 @@ public class VertxCoreProcessor$eventLoopCount84 implements StartupTask {
 
     @Override
     public void deploy(StartupContext context) {
-        Object[] objCtx = new Object[2];
-        deploy_0(context, objCtx);
+        deploy_0(context, new Object[2]);
     }
 }

@@ -14,7 +14,6 @@ public class VertxCoreProcessor$ioThreadDetector76 implements StartupTask {
     }
     @Override
     public void deploy(StartupContext context) {
-        Object[] objCtx = new Object[1];
-        deploy_0(context, objCtx);
+        deploy_0(context, new Object[1]);
     }
 }

@@ -69,8 +69,7 @@ public class VertxHttpProcessor$finalizeRouter100 implements StartupTask {
 
     @Override
     public void deploy(StartupContext context) {
-        Object[] objCtx = new Object[7];
-        deploy_0(context, objCtx);
+        deploy_0(context, new Object[7]);
     }
 
     // Rethrows checked exceptions without declaring them

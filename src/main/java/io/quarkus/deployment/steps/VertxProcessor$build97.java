@@ -14,8 +14,7 @@ public class VertxProcessor$build97 implements StartupTask {
 
     @Override
     public void deploy(final StartupContext context) {
-        Object[] slots = new Object[5];
-        deploy_0(context, slots);
+        deploy_0(context, new Object[5]);
     }
 
     public void deploy_0(final StartupContext context, final Object[] slots) {
