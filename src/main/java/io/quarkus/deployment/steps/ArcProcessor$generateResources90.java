@@ -63,8 +63,8 @@ public class ArcProcessor$generateResources90 implements StartupTask {
             Object _value_3 = os[2];
             Object _value_5 = os[4];
             startupContext.putValue("proxykey214", ((ArcRecorder) _value_0).initBeanContainer(((ArcContainer) _value_2), ((List) _value_3), ((Collection) _value_5)));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -74,7 +74,7 @@ public class ArcProcessor$generateResources90 implements StartupTask {
     }
 
     // Rethrows any throwable unchanged without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
