@@ -23,13 +23,12 @@ public class VertxProcessor$build97 implements StartupTask {
         slots[3] = new HashMap();
         slots[4] = slots[3];
         slots[0] = new VertxRecorder();
-        Object vertx = context.getValue("proxykey222");
+        Supplier vertx = (Supplier) context.getValue("proxykey222");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object shutdown = context.getValue("io.quarkus.runtime.ShutdownContext");
+        ShutdownContext shutdown = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         VertxRecorder recorder = (VertxRecorder) slots[0];
-        recorder.configureVertx((Supplier) vertx, (Map) slots[2], launchMode,
-                (ShutdownContext) shutdown, (Map) slots[4]);
-        context.putValue("proxykey226", recorder.forceStart((Supplier) vertx));
+        recorder.configureVertx(vertx, (Map) slots[2], launchMode, shutdown, (Map) slots[4]);
+        context.putValue("proxykey226", recorder.forceStart(vertx));
     }
 
 }
